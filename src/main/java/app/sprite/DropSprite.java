@@ -47,7 +47,7 @@ public class DropSprite extends GameObject {
         velocity.f = spawnVelocity.f;
         velocity.g = spawnVelocity.g;
         bounds.f = spawnPosition.f;
-        bounds.g = spawnPosition.g;
+        bounds.g = position.g;
         timer = new Random().nextFloat() * 20;
         elapsed = 0;
     }

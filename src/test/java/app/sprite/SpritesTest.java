@@ -78,6 +78,7 @@ public class SpritesTest {
         assertFalse(drop.offscreen);
         assertEquals(10, drop.position.f, 0);
         assertTrue(drop.position.g >= 100 && drop.position.g < 120);
+        assertEquals(drop.position.g, drop.bounds.g, 0);
         assertEquals(0, drop.velocity.f, 0);
         drop.render(batch, region);
         assertEquals(10, batch.draws.get(0).x(), 0);
