@@ -1,33 +1,18 @@
 package engine;
 
-import e1.FileHandle;
-
-import i1.TextureData;
-
-import java.awt.image.BufferedImage;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.glutils.FileTextureData;
 
 /**
- * Texture data that takes its image from a preloaded one or, when there is none, from its file.
- * format, useMipMaps and storage are kept as given.
+ * Texture data that takes its image from a preloaded pixmap or, when there is none, from its file.
+ * storage is kept as given.
  */
-public class CustomTextureData implements TextureData {
-    public final FileHandle file;
-    public final Integer format;
-    public final boolean useMipMaps;
+public class CustomTextureData extends FileTextureData {
     public final int storage;
-    private BufferedImage image;
 
-    public CustomTextureData(FileHandle file, BufferedImage preloaded, Integer format, boolean useMipMaps, int storage) {
-        this.file = file;
-        this.image = preloaded;
-        this.format = format;
-        this.useMipMaps = useMipMaps;
+    public CustomTextureData(FileHandle file, Pixmap preloaded, Pixmap.Format format, boolean useMipMaps, int storage) {
+        super(file, preloaded, format, useMipMaps);
         this.storage = storage;
-    }
-
-    @Override
-    public BufferedImage getImage() {
-        if (image == null) image = file.readImage();
-        return image;
     }
 }

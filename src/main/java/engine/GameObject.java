@@ -1,20 +1,20 @@
 package engine;
 
-import m1.Rectangle;
-import m1.g_2;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector2;
 
 /**
  * Base of the sprites: a position, a velocity that starts at rest, and bounds of x, y, width and
  * height.
  */
 public class GameObject {
-    public final g_2 position;
-    public final g_2 velocity;
+    public final Vector2 position;
+    public final Vector2 velocity;
     public final Rectangle bounds;
 
     public GameObject(float x, float y, float width, float height) {
-        position = new g_2(x, y);
-        velocity = new g_2(0, 0);
+        position = new Vector2(x, y);
+        velocity = new Vector2(0, 0);
         bounds = new Rectangle(x, y, width, height);
     }
 }

@@ -1,11 +1,10 @@
 package app.sprite;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+
 import engine.GameObject;
-
-import j1.b_2;
-import j1.c_2;
-
-import m1.g_2;
 
 import java.util.Random;
 
@@ -14,8 +13,8 @@ import java.util.Random;
  * right edge.
  */
 public class DropSprite extends GameObject {
-    public final g_2 spawnPosition;
-    public final g_2 spawnVelocity;
+    public final Vector2 spawnPosition;
+    public final Vector2 spawnVelocity;
     public final int spawnHeight;
     public final int rightBound;
     public int index = 0;
@@ -24,30 +23,30 @@ public class DropSprite extends GameObject {
 
     public DropSprite(float x, float y, float width, float height, int rightBound, int spawnHeight) {
         super(x, y, width, height);
-        spawnPosition = new g_2(x, y);
-        spawnVelocity = new g_2(0, 0);
+        spawnPosition = new Vector2(x, y);
+        spawnVelocity = new Vector2(0, 0);
         this.rightBound = rightBound;
         this.spawnHeight = spawnHeight;
     }
 
     public void checkOffscreen() {
         // The 24-pixel margin lets the sprite leave the screen fully before it is flagged.
-        if (position.f > rightBound + 24) offscreen = true;
+        if (position.x > rightBound + 24) offscreen = true;
     }
 
-    public void render(b_2 spriteBatch, c_2 texture) {
-        spriteBatch.c(texture, position.f, position.g, bounds.h, bounds.i);
+    public void render(SpriteBatch spriteBatch, TextureRegion texture) {
+        spriteBatch.draw(texture, position.x, position.y, bounds.width, bounds.height);
     }
 
     public void reset() {
         offscreen = false;
-        position.f = spawnPosition.f;
+        position.x = spawnPosition.x;
         // Start height is spawnHeight/5 plus up to 20 random pixels, e.g. 500 gives 100 to 120.
-        position.g = new Random().nextFloat() * 20 + (spawnHeight / 5f);
-        velocity.f = spawnVelocity.f;
-        velocity.g = spawnVelocity.g;
-        bounds.f = spawnPosition.f;
-        bounds.g = position.g;
+        position.y = new Random().nextFloat() * 20 + (spawnHeight / 5f);
+        velocity.x = spawnVelocity.x;
+        velocity.y = spawnVelocity.y;
+        bounds.x = spawnPosition.x;
+        bounds.y = position.y;
         timer = new Random().nextFloat() * 20;
         elapsed = 0;
     }
@@ -60,9 +59,9 @@ public class DropSprite extends GameObject {
             return;
         }
         timer += deltaTime;
-        position.a(velocity.f * deltaTime, velocity.g * deltaTime);
-        bounds.f = position.f;
-        bounds.g = position.g;
+        position.add(velocity.x * deltaTime, velocity.y * deltaTime);
+        bounds.x = position.x;
+        bounds.y = position.y;
         checkOffscreen();
     }
 }

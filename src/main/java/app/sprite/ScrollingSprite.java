@@ -1,31 +1,30 @@
 package app.sprite;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+
 import engine.GameObject;
-
-import j1.b_2;
-import j1.c_2;
-
-import m1.g_2;
 
 /**
  * A sprite that moves at constant velocity and wraps to the opposite edge.
  */
 public class ScrollingSprite extends GameObject {
-    public final g_2 startPosition;
-    public final g_2 startVelocity;
+    public final Vector2 startPosition;
+    public final Vector2 startVelocity;
     public final int width;
     public final int rightBound;
     public int index = 0;
     public float timer = 0, scale = 1, elapsed = 0, duration = 0;
-    public c_2 region;
+    public TextureRegion region;
 
     /**
      * screenWidth is stored in the width field, and rightBound decides where wrapping happens.
      */
     public ScrollingSprite(float x, float y, float width, float height, int rightBound, int screenWidth) {
         super(x, y, width, height);
-        startPosition = new g_2(x, y);
-        startVelocity = new g_2(0, 0);
+        startPosition = new Vector2(x, y);
+        startVelocity = new Vector2(0, 0);
         this.rightBound = rightBound;
         this.width = screenWidth;
     }
@@ -33,22 +32,22 @@ public class ScrollingSprite extends GameObject {
     public void wrap() {
         // Wrapping waits until the sprite is a full width plus 32 pixels past either edge, so the
         // jump is never visible.
-        if (position.f < -bounds.h - 32) {
-            position.f = rightBound;
-            position.g = startPosition.g;
-            velocity.f = startVelocity.f;
-            velocity.g = startVelocity.g;
+        if (position.x < -bounds.width - 32) {
+            position.x = rightBound;
+            position.y = startPosition.y;
+            velocity.x = startVelocity.x;
+            velocity.y = startVelocity.y;
         }
-        if (position.f > rightBound + 32) {
-            position.f = -bounds.h;
-            position.g = startPosition.g;
-            velocity.f = startVelocity.f;
-            velocity.g = startVelocity.g;
+        if (position.x > rightBound + 32) {
+            position.x = -bounds.width;
+            position.y = startPosition.y;
+            velocity.x = startVelocity.x;
+            velocity.y = startVelocity.y;
         }
     }
 
-    public void render(b_2 spriteBatch) {
-        spriteBatch.c(region, position.f, position.g, bounds.h, bounds.i);
+    public void render(SpriteBatch spriteBatch) {
+        spriteBatch.draw(region, position.x, position.y, bounds.width, bounds.height);
     }
 
     public void update(float deltaTime) {
@@ -57,9 +56,9 @@ public class ScrollingSprite extends GameObject {
             elapsed += deltaTime;
             return;
         }
-        position.a(velocity.f * deltaTime, velocity.g * deltaTime);
-        bounds.f = position.f;
-        bounds.g = position.g;
+        position.add(velocity.x * deltaTime, velocity.y * deltaTime);
+        bounds.x = position.x;
+        bounds.y = position.y;
         wrap();
     }
 }

@@ -1,19 +1,18 @@
 package app.sprite;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+
 import engine.GameObject;
-
-import j1.b_2;
-import j1.c_2;
-
-import m1.g_2;
 
 /**
  * A sprite that drifts sideways with random wobble, fades its alpha, and respawns once fully
  * faded.
  */
 public class ShakingSprite extends GameObject {
-    public final g_2 basePosition;
-    public final g_2 targetPosition;
+    public final Vector2 basePosition;
+    public final Vector2 targetPosition;
     public final int screenWidth;
     public final int spriteSize;
     public boolean flipped = false;
@@ -23,8 +22,8 @@ public class ShakingSprite extends GameObject {
 
     public ShakingSprite(float x, float y, float w, float h, int screenWidth, int spriteSize) {
         super(x, y, w, h);
-        basePosition = new g_2(x, y);
-        targetPosition = new g_2(0, 0);
+        basePosition = new Vector2(x, y);
+        targetPosition = new Vector2(0, 0);
         this.screenWidth = screenWidth;
         this.spriteSize = spriteSize;
     }
@@ -32,28 +31,28 @@ public class ShakingSprite extends GameObject {
     public void wrapAround() {
         // Past either edge by 20 pixels beyond its width it re-enters from the other side with a
         // new slow drift of up to 0.5 inward.
-        if (position.f > screenWidth + 20 + bounds.h) {
-            position.f = -bounds.h;
-            velocity.f = (float)(Math.random() * 0.5);
-        } else if (position.f < -bounds.h - 20) {
-            position.f = screenWidth;
-            velocity.f = (float)(-(Math.random() * 0.5));
+        if (position.x > screenWidth + 20 + bounds.width) {
+            position.x = -bounds.width;
+            velocity.x = (float)(Math.random() * 0.5);
+        } else if (position.x < -bounds.width - 20) {
+            position.x = screenWidth;
+            velocity.x = (float)(-(Math.random() * 0.5));
         }
     }
 
-    public void render(b_2 spriteBatch, c_2 texture) {
+    public void render(SpriteBatch spriteBatch, TextureRegion texture) {
         // The alpha tint is reset to opaque after drawing so later draws in the batch are not
         // faded.
-        spriteBatch.k(1, 1, 1, alpha);
-        spriteBatch.c(texture, position.f, position.g, bounds.h, bounds.i);
-        spriteBatch.k(1, 1, 1, 1);
+        spriteBatch.setColor(1, 1, 1, alpha);
+        spriteBatch.draw(texture, position.x, position.y, bounds.width, bounds.height);
+        spriteBatch.setColor(1, 1, 1, 1);
     }
 
     public void reset() {
-        velocity.f = 0;
+        velocity.x = 0;
         // Respawn x falls in the right 80% of the screen, e.g. 800 gives 160 to 800.
-        position.f = (float)(Math.random() * screenWidth * 0.8f) + screenWidth * 0.2f;
-        position.g = basePosition.g;
+        position.x = (float)(Math.random() * screenWidth * 0.8f) + screenWidth * 0.2f;
+        position.y = basePosition.y;
         elapsed = 0f;
         alpha = 1f;
     }
@@ -72,10 +71,10 @@ public class ShakingSprite extends GameObject {
      * vertical speed is scaled but stays as it is.
      */
     public void wobble(float factor, float scale) {
-        velocity.f += (float)(Math.random() * 4 - 2) * factor;
-        position.a(velocity.f, scale * velocity.g);
-        bounds.f = position.f;
-        bounds.g = position.g;
+        velocity.x += (float)(Math.random() * 4 - 2) * factor;
+        position.add(velocity.x, scale * velocity.y);
+        bounds.x = position.x;
+        bounds.y = position.y;
         wrapAround();
     }
 

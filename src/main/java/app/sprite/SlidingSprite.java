@@ -1,32 +1,31 @@
 package app.sprite;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+
 import engine.GameObject;
-
-import j1.b_2;
-import j1.c_2;
-
-import m1.g_2;
 
 /**
  * Slides horizontally toward targetPosition by 10% of the gap each call; vertical position is left
  * as it is.
  */
 public class SlidingSprite extends GameObject {
-    public final g_2 startPosition;
-    public final g_2 targetPosition;
+    public final Vector2 startPosition;
+    public final Vector2 targetPosition;
     public float easeFactor = 0.1f;
 
     public SlidingSprite(float x, float y, float width, float height) {
         super(x, y, width, height);
-        startPosition = new g_2(x, y);
-        targetPosition = new g_2(x, y);
+        startPosition = new Vector2(x, y);
+        targetPosition = new Vector2(x, y);
     }
 
-    public void render(b_2 spriteBatch, c_2 texture) {
-        spriteBatch.c(texture, position.f, position.g, bounds.h, bounds.i);
+    public void render(SpriteBatch spriteBatch, TextureRegion texture) {
+        spriteBatch.draw(texture, position.x, position.y, bounds.width, bounds.height);
     }
 
     public void moveTowardTarget() {
-        position.f += (targetPosition.f - position.f) * easeFactor;
+        position.x += (targetPosition.x - position.x) * easeFactor;
     }
 }

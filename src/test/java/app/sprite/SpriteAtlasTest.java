@@ -3,28 +3,43 @@ package app.sprite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import i1.l_2;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
-import j1.c_2;
+import device.HeadlessDevice;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class SpriteAtlasTest {
+    @BeforeClass
+    public static void startDevice() {
+        HeadlessDevice.start();
+    }
+
+    private static void assertRegion(Texture sheet, int x, int y, int width, int height, TextureRegion region) {
+        assertSame(sheet, region.getTexture());
+        assertEquals(x, region.getRegionX());
+        assertEquals(y, region.getRegionY());
+        assertEquals(width, region.getRegionWidth());
+        assertEquals(height, region.getRegionHeight());
+    }
+
     @Test
     public void loadsBothSheetsCutsRegionsAndCoinFrames() {
         SpriteAtlas atlas = new SpriteAtlas();
         atlas.loadRegions();
-        assertEquals(1024, atlas.itemSheet.image.getWidth());
-        assertEquals(1024, atlas.itemSheetHd.image.getHeight());
-        assertEquals(new c_2(atlas.itemSheet, 0, 649, 1024, 375), atlas.groundRegion);
-        assertEquals(new c_2(atlas.itemSheetHd, 869, 772, 154, 75), atlas.buttonRegion);
+        assertEquals(1024, atlas.itemSheet.getWidth());
+        assertEquals(1024, atlas.itemSheetHd.getHeight());
+        assertRegion(atlas.itemSheet, 0, 649, 1024, 375, atlas.groundRegion);
+        assertRegion(atlas.itemSheetHd, 869, 772, 154, 75, atlas.buttonRegion);
 
-        c_2[] frames = atlas.coinAnimation.frames();
+        TextureRegion[] frames = atlas.coinAnimation.getKeyFrames();
         assertEquals(30, frames.length);
-        assertEquals(0.08f, atlas.coinAnimation.frameDuration(), 0);
-        assertEquals(new c_2(atlas.itemSheetHd, 992, 0, 32, 32), frames[7]);
-        assertEquals(new c_2(atlas.itemSheetHd, 768, 32, 32, 32), frames[8]);
-        assertEquals(new c_2(atlas.itemSheetHd, 928, 96, 32, 32), frames[29]);
+        assertEquals(0.08f, atlas.coinAnimation.getFrameDuration(), 0);
+        assertRegion(atlas.itemSheetHd, 992, 0, 32, 32, frames[7]);
+        assertRegion(atlas.itemSheetHd, 768, 32, 32, 32, frames[8]);
+        assertRegion(atlas.itemSheetHd, 928, 96, 32, 32, frames[29]);
     }
 
     @Test
@@ -32,10 +47,10 @@ public class SpriteAtlasTest {
         SpriteAtlas atlas = new SpriteAtlas();
         atlas.loadRegions();
         atlas.setFiltering(true);
-        assertSame(l_2.a_2.Linear, atlas.itemSheet.minFilter);
-        assertSame(l_2.a_2.Linear, atlas.itemSheetHd.magFilter);
+        assertSame(Texture.TextureFilter.Linear, atlas.itemSheet.getMinFilter());
+        assertSame(Texture.TextureFilter.Linear, atlas.itemSheetHd.getMagFilter());
         atlas.setFiltering(false);
-        assertSame(l_2.a_2.Nearest, atlas.itemSheet.magFilter);
-        assertSame(l_2.a_2.Nearest, atlas.itemSheetHd.minFilter);
+        assertSame(Texture.TextureFilter.Nearest, atlas.itemSheet.getMagFilter());
+        assertSame(Texture.TextureFilter.Nearest, atlas.itemSheetHd.getMinFilter());
     }
 }

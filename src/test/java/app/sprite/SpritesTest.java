@@ -3,137 +3,135 @@ package app.sprite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.inOrder;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.times;
+import static org.mockito.Mockito.verify;
 
-import j1.b_2;
-import j1.c_2;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import org.junit.Test;
+import org.mockito.InOrder;
 
 public class SpritesTest {
-    private final c_2 region = new c_2(null, 0, 0, 32, 32);
-    private final c_2 label = new c_2(null, 32, 0, 32, 32);
-    private final b_2 batch = new b_2();
+    private final TextureRegion region = new TextureRegion();
+    private final TextureRegion label = new TextureRegion();
+    private final SpriteBatch batch = mock(SpriteBatch.class);
 
     @Test
     public void bouncingLabelSpinsByDirectionEasesAndDraws() {
         BouncingLabel sprite = new BouncingLabel(0, 50, 40, 20);
-        sprite.targetPosition.f = 100;
+        sprite.targetPosition.x = 100;
         sprite.targetRotation = 30;
         sprite.update(0.5f, -1);
         assertEquals(-0.5f, sprite.rotation, 1e-6f);
-        assertEquals(10, sprite.position.f, 1e-4f);
+        assertEquals(10, sprite.position.x, 1e-4f);
         assertEquals(3, sprite.labelRotation, 1e-4f);
 
         sprite.render(batch, region, label);
+        verify(batch).draw(region, 10, 45, 20, 5, 40, 20, 1, 1, -0.5f);
         sprite.shadowed = false;
         sprite.render(batch, region, label);
-        b_2.Draw shadowed = batch.draws.get(0), plain = batch.draws.get(2);
-        assertEquals(-0.5f, shadowed.rotation(), 1e-6f);
-        assertEquals(20, shadowed.originX(), 0);
-        assertEquals(0, plain.rotation(), 0);
-        assertEquals(45, plain.y(), 0);
-        for (b_2.Draw drawn : new b_2.Draw[] {batch.draws.get(1), batch.draws.get(3)}) {
-            assertEquals(label, drawn.region());
-            assertEquals(3, drawn.rotation(), 1e-4f);
-            assertEquals(30, drawn.x(), 1e-4f);
-        }
+        verify(batch).draw(region, 10, 45, 40, 20);
+        verify(batch, times(2)).draw(label, 30, 35, 0, 25, 40, 20, 1, 1, 3);
     }
 
     @Test
     public void chasingAndSlidingSpritesEaseByTenPercentAndDraw() {
         ChasingSprite chasing = new ChasingSprite(0, 5, 16, 8);
-        chasing.targetPosition.f = 50;
+        chasing.targetPosition.x = 50;
         chasing.moveTowardTarget();
         SlidingSprite sliding = new SlidingSprite(100, 5, 16, 8);
-        sliding.targetPosition.f = 0;
+        sliding.targetPosition.x = 0;
         sliding.moveTowardTarget();
-        assertEquals(5, chasing.position.f, 1e-4f);
-        assertEquals(90, sliding.position.f, 1e-4f);
+        assertEquals(5, chasing.position.x, 1e-4f);
+        assertEquals(90, sliding.position.x, 1e-4f);
 
         chasing.render(batch, region);
         sliding.render(batch, region);
-        assertEquals(5, batch.draws.get(0).x(), 1e-4f);
-        assertEquals(90, batch.draws.get(1).x(), 1e-4f);
-        assertEquals(16, batch.draws.get(1).width(), 0);
+        verify(batch).draw(region, 5, 5, 16, 8);
+        verify(batch).draw(region, 90, 5, 16, 8);
     }
 
     @Test
     public void dropSpriteWaitsFallsFlagsOffscreenAndRespawns() {
         DropSprite drop = new DropSprite(10, 300, 16, 16, 100, 500);
-        drop.velocity.f = 100;
-        drop.velocity.g = -50;
+        drop.velocity.x = 100;
+        drop.velocity.y = -50;
         drop.duration = 1;
         drop.update(0.5f);
-        assertEquals(10, drop.position.f, 0);
+        assertEquals(10, drop.position.x, 0);
         drop.update(0.5f);
         drop.update(1);
-        assertEquals(110, drop.position.f, 1e-4f);
-        assertEquals(250, drop.position.g, 1e-4f);
-        assertEquals(250, drop.bounds.g, 1e-4f);
+        assertEquals(110, drop.position.x, 1e-4f);
+        assertEquals(250, drop.position.y, 1e-4f);
+        assertEquals(250, drop.bounds.y, 1e-4f);
         assertFalse(drop.offscreen);
         drop.update(0.15f);
         assertTrue(drop.offscreen);
 
         drop.reset();
         assertFalse(drop.offscreen);
-        assertEquals(10, drop.position.f, 0);
-        assertTrue(drop.position.g >= 100 && drop.position.g < 120);
-        assertEquals(drop.position.g, drop.bounds.g, 0);
-        assertEquals(0, drop.velocity.f, 0);
+        assertEquals(10, drop.position.x, 0);
+        assertTrue(drop.position.y >= 100 && drop.position.y < 120);
+        assertEquals(drop.position.y, drop.bounds.y, 0);
+        assertEquals(0, drop.velocity.x, 0);
         drop.render(batch, region);
-        assertEquals(10, batch.draws.get(0).x(), 0);
+        verify(batch).draw(region, 10, drop.position.y, 16, 16);
     }
 
     @Test
     public void easingSpriteEasesByTwoPercentAndGlowsAdditivelyThenRestores() {
         EasingSprite sprite = new EasingSprite(0, 0, 10, 10);
-        sprite.targetPosition.f = 100;
+        sprite.targetPosition.x = 100;
         sprite.moveTowardTarget();
-        assertEquals(2, sprite.position.f, 1e-4f);
+        assertEquals(2, sprite.position.x, 1e-4f);
 
         sprite.renderWithGlow(batch, region);
-        batch.c(region, 0, 0, 1, 1);
-        assertEquals(771, batch.draws.get(0).blendDst());
-        assertEquals(770, batch.draws.get(1).blendSrc());
-        assertEquals(1, batch.draws.get(1).blendDst());
-        assertEquals(771, batch.draws.get(2).blendDst());
+        InOrder order = inOrder(batch);
+        order.verify(batch).draw(region, 2, 0, 10, 10);
+        order.verify(batch).setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
+        order.verify(batch).draw(region, 2, 0, 10, 10);
+        order.verify(batch).setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
     }
 
     @Test
     public void scrollingSpriteWaitsMovesWrapsAtBothEdgesAndDraws() {
         ScrollingSprite sprite = new ScrollingSprite(0, 40, 50, 20, 400, 480);
         sprite.region = region;
-        sprite.velocity.f = -10;
+        sprite.velocity.x = -10;
         sprite.duration = 1;
         sprite.update(1);
-        assertEquals(0, sprite.position.f, 0);
+        assertEquals(0, sprite.position.x, 0);
         sprite.update(8);
-        assertEquals(-80, sprite.position.f, 1e-4f);
+        assertEquals(-80, sprite.position.x, 1e-4f);
         sprite.update(0.1f);
-        assertEquals(-81, sprite.position.f, 1e-4f);
+        assertEquals(-81, sprite.position.x, 1e-4f);
         sprite.update(0.2f);
-        assertEquals(400, sprite.position.f, 0);
+        assertEquals(400, sprite.position.x, 0);
 
-        sprite.position.f = 433;
+        sprite.position.x = 433;
         sprite.wrap();
-        assertEquals(-50, sprite.position.f, 0);
-        assertEquals(40, sprite.position.g, 0);
+        assertEquals(-50, sprite.position.x, 0);
+        assertEquals(40, sprite.position.y, 0);
         sprite.render(batch);
-        assertEquals(region, batch.draws.get(0).region());
+        verify(batch).draw(region, -50, 40, 50, 20);
     }
 
     @Test
     public void shakingSpriteWrapsAroundBothEdges() {
         ShakingSprite sprite = new ShakingSprite(0, 10, 30, 30, 800, 30);
-        sprite.position.f = 851;
+        sprite.position.x = 851;
         sprite.wobble(0, 1);
-        assertEquals(-30, sprite.position.f, 0);
-        assertTrue(sprite.velocity.f >= 0 && sprite.velocity.f < 0.5f);
-        sprite.velocity.f = 0;
-        sprite.position.f = -51;
+        assertEquals(-30, sprite.position.x, 0);
+        assertTrue(sprite.velocity.x >= 0 && sprite.velocity.x < 0.5f);
+        sprite.velocity.x = 0;
+        sprite.position.x = -51;
         sprite.wobble(0, 1);
-        assertEquals(800, sprite.position.f, 0);
-        assertTrue(sprite.velocity.f <= 0 && sprite.velocity.f > -0.5f);
+        assertEquals(800, sprite.position.x, 0);
+        assertTrue(sprite.velocity.x <= 0 && sprite.velocity.x > -0.5f);
     }
 
     @Test
@@ -143,16 +141,17 @@ public class SpritesTest {
         sprite.updateFade(1);
         assertEquals(0.5f, sprite.alpha, 1e-6f);
         sprite.render(batch, region);
-        batch.c(region, 0, 0, 1, 1);
-        assertEquals(0.5f, batch.draws.get(0).color()[3], 1e-6f);
-        assertEquals(1, batch.draws.get(1).color()[3], 0);
+        InOrder order = inOrder(batch);
+        order.verify(batch).setColor(1, 1, 1, 0.5f);
+        order.verify(batch).draw(region, 0, 10, 30, 30);
+        order.verify(batch).setColor(1, 1, 1, 1);
 
-        sprite.position.g = 99;
+        sprite.position.y = 99;
         sprite.updateFade(1);
         assertEquals(1, sprite.alpha, 0);
         assertEquals(0, sprite.elapsed, 0);
-        assertEquals(10, sprite.position.g, 0);
-        assertTrue(sprite.position.f >= 160 && sprite.position.f <= 800);
+        assertEquals(10, sprite.position.y, 0);
+        assertTrue(sprite.position.x >= 160 && sprite.position.x <= 800);
     }
 
     @Test

@@ -1,11 +1,13 @@
 package app.sprite;
 
-import static org.junit.Assert.assertArrayEquals;
+import static org.mockito.Mockito.inOrder;
+import static org.mockito.Mockito.mock;
 
-import j1.b_2;
-import j1.c_2;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 import org.junit.Test;
+import org.mockito.InOrder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -15,11 +17,12 @@ public class TintedSpriteTest {
     public void drawsWithTheRgbOfTheColourThenResets() {
         TintedSprite sprite = new TintedSprite(0, 0, 10, 10);
         sprite.setTint(0x80FF3300);
-        b_2 batch = new b_2();
-        c_2 region = new c_2(null, 0, 0, 10, 10);
+        SpriteBatch batch = mock(SpriteBatch.class);
+        TextureRegion region = new TextureRegion();
         sprite.render(batch, region);
-        batch.c(region, 0, 0, 10, 10);
-        assertArrayEquals(new float[] {1, 0.2f, 0, 1}, batch.draws.get(0).color(), 1e-6f);
-        assertArrayEquals(new float[] {1, 1, 1, 1}, batch.draws.get(1).color(), 0);
+        InOrder order = inOrder(batch);
+        order.verify(batch).setColor(1, 0.2f, 0, 1);
+        order.verify(batch).draw(region, 0, 0, 10, 10);
+        order.verify(batch).setColor(1, 1, 1, 1);
     }
 }
