@@ -1,5 +1,6 @@
 package app.sprite;
 
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
@@ -28,9 +29,9 @@ public class EasingSprite extends GameObject {
         spriteBatch.draw(texture, position.x, position.y, bounds.width, bounds.height);
         // The second draw uses additive blending (src alpha, one) to brighten the first; blending
         // is then restored to normal alpha.
-        spriteBatch.setBlendFunction(770, 1);
+        spriteBatch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE);
         spriteBatch.draw(texture, position.x, position.y, bounds.width, bounds.height);
-        spriteBatch.setBlendFunction(770, 771);
+        spriteBatch.setBlendFunction(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
     }
 
     public void moveTowardTarget() {
