@@ -34,7 +34,7 @@ public class BouncingLabel extends GameObject {
     }
 
     public void update(float deltaTime, int direction) {
-        // Spins at one radian-or-degree unit per second in the sign of direction, while x and
+        // Spins at one degree per second in the sign of direction, while x and
         // label rotation ease by easeFactor.
         rotation += deltaTime * 1 * direction;
         position.x += (targetPosition.x - position.x) * easeFactor;
